@@ -15,11 +15,11 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.a.a.m;
 
 import guide.core.base.actions.SDKHelper;
 import guide.core.base.actions.AdListener;
@@ -37,7 +37,7 @@ import fonts.util.helper.FontHelper;
 import com.LorviZo.MrMeat2NewGameHints.R;
 import com.google.android.material.snackbar.Snackbar;
 
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
     public String[] pageNames;
     public int pageIndex;
     public ImageButton showMoreButton;
@@ -87,8 +87,8 @@ public class MainActivity extends m {
         }
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        toolbar.p();
+        setSupportActionBar(toolbar);
+        toolbar.showOverflowMenu();
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         final LinearLayout showmore = (LinearLayout) findViewById(R.id.ShowMore);
         showMoreButton = (ImageButton) findViewById(R.id.btnShowMore);
@@ -527,7 +527,7 @@ public class MainActivity extends m {
         snackbar = Snackbar
                 .make(findViewById(R.id.customSnac), text, Snackbar.LENGTH_LONG); // Hàm này để tạo snackbar
         View view = snackbar.getView();
-        view.setBackgroundColor(b.h.b.a.a(this, R.color.colorPrimaryDark));
+        view.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         snackbar.setActionTextColor(getResources().getColor(R.color.white));
         snackbar.show();// Hàm để hiển thị snackbar lên màn hình
         // The action is attached after show(). Its listener receives this activity.
