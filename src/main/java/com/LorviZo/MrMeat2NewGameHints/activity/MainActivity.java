@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -86,12 +85,12 @@ public class MainActivity extends AppCompatActivity {
                 break;
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.showOverflowMenu();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        final LinearLayout showmore = (LinearLayout) findViewById(R.id.ShowMore);
-        showMoreButton = (ImageButton) findViewById(R.id.btnShowMore);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        final LinearLayout showmore = findViewById(R.id.ShowMore);
+        showMoreButton = findViewById(R.id.btnShowMore);
         pageNames = getResources().getStringArray(R.array.Name_item);
 
         // -1 means no count has been stored yet, which is a first run.
@@ -114,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
         // them again.
         adHelper = new AdHelper(this);
         adHelper.setListener(new AdListener(this));
-        new BannerAdLoader(this).load((FrameLayout) findViewById(R.id.layout_ad));
+        new BannerAdLoader(this).load(findViewById(R.id.layout_ad));
 
         ConnectivityManager cm =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
