@@ -135,8 +135,8 @@ public class MainActivity extends AppCompatActivity {
 
         // The hint appears only on the launch right after restart(), which stored 1. The flag is
         // reset to 0 at once, so every later launch skips it.
-        int index = mPrefs.preferences.getInt("guide", -1);
-        if(index == 1){
+        int guide = mPrefs.preferences.getInt("guide", -1);
+        if(guide == 1){
             showSnackbar("Swip up to show More");
         }
         SharedPreferences.Editor editor = mPrefs.preferences.edit();
@@ -563,13 +563,13 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
-        ShareRateHelper ShareRateHelper = new ShareRateHelper(this);
+        ShareRateHelper shareRateHelper = new ShareRateHelper(this);
         // Every id returns true, including unknown ones, so no selection falls through to the
         // superclass handler.
         switch (item.getItemId()) {
-            case R.id.action_rate:ShareRateHelper.rate();
+            case R.id.action_rate:shareRateHelper.rate();
                 return true;
-            case R.id.action_share:ShareRateHelper.share();
+            case R.id.action_share:shareRateHelper.share();
                 return true;
             // Settings opens on top of this activity without finishing it, so this instance and
             // its list stay as built.
